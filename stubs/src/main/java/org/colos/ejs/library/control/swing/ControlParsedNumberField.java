@@ -82,6 +82,8 @@ public class ControlParsedNumberField extends ControlSwingElement {
 
   private void show() {
     String text = format.format(value);
-    if (!text.equals(field.getText())) field.setText(text);
+    if (text.equals(field.getText())) return;
+    field.setText(text);
+    field.revalidate();
   }
 }
