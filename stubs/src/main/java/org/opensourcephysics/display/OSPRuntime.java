@@ -1,7 +1,6 @@
 // Stand-in written for this program: the program-wide settings it reads and sets.
 package org.opensourcephysics.display;
 
-import javax.swing.JDialog;
 import javax.swing.JFrame;
 import javax.swing.UIManager;
 
@@ -31,6 +30,5 @@ public class OSPRuntime {
       return;
     }
     JFrame.setDefaultLookAndFeelDecorated(decorated);
-    JDialog.setDefaultLookAndFeelDecorated(decorated);
   }
 }

@@ -43,7 +43,6 @@ public abstract class ControlSwingElement extends ControlElement {
       case "position": position = value.toString(); break;
       case "layout": container().setLayout(toLayout(value.toString(), container())); break;
       case "size": ((JComponent) component).setPreferredSize(toDimension(value)); break;
-      case "visible": component.setVisible(toBoolean(value)); break;
       case "foreground": component.setForeground(toColor(value)); break;
       case "background":
         component.setBackground(toColor(value));
