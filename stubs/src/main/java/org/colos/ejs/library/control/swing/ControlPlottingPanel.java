@@ -12,7 +12,9 @@ public class ControlPlottingPanel extends ControlDrawingPanel {
       case "title": plot.title = value.toString(); break;
       case "titleX": plot.titleX = value.toString(); break;
       case "titleY": plot.titleY = value.toString(); break;
-      default: super.set(property, value);
+      default:
+        super.set(property, value);
+        return;
     }
     plot.repaint();
   }
