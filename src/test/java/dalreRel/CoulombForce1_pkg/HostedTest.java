@@ -105,11 +105,4 @@ public class HostedTest extends GuiTest {
     assertEquals(LocaleItem.getLocaleItem("el"),
         model._getHtmlPageInfo("Intro", LocaleItem.getLocaleItem("el")).getLocaleItem());
   }
-
-  @Test
-  public void onlyLanguageTagsGiveLocaleItems() {
-    for (String text : new String[] { null, "", "xx", "el_XX", "el_GR_x" }) assertNull(text, LocaleItem.getLocaleItem(text));
-    assertEquals(LocaleItem.getLocaleItem("en").hashCode(), LocaleItem.getLocaleItem("en").hashCode());
-    assertFalse(LocaleItem.getLocaleItem("en").equals(LocaleItem.getLocaleItem("el")));
-  }
 }

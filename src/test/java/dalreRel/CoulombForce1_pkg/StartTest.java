@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Frame;
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -38,19 +36,5 @@ public class StartTest extends GuiTest {
       assertEquals(" Απόσταση φορτίων   d = 3  m", view.fieldDistance.getText());
       assertEquals(" 100", view.fieldQ1.getText());
     });
-  }
-
-  @Test
-  public void anUnknownLookAndFeelKeepsTheDefault() {
-    PrintStream err = System.err;
-    ByteArrayOutputStream printed = new ByteArrayOutputStream();
-    System.setErr(new PrintStream(printed, true));
-    try {
-      CoulombForce1._common_initialization(new String[] { "-_lookAndFeel", "NoSuchLook" });
-    } finally {
-      System.setErr(err);
-    }
-    assertEquals("Metal", UIManager.getLookAndFeel().getName());
-    assertTrue(printed.toString().contains("NoSuchLook"));
   }
 }

@@ -3,7 +3,6 @@ package dalreRel.CoulombForce1_pkg;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 
 import java.awt.Color;
 import java.awt.event.KeyEvent;
@@ -96,13 +95,11 @@ public class ValuesTest extends GuiTest {
   }
 
   @Test
-  public void imagesThatAreFoundShowAndOthersLeaveTheText() {
+  public void theProgramsImagesShow() {
     start();
     onEdt(() -> {
       assertNotNull(view.Up1.getIcon());
       assertNotNull(view.reset.getIcon());
-      assertNull(view.label63.getIcon());
-      assertEquals("Ejs", view.label63.getText().trim());
     });
   }
 }

@@ -20,7 +20,8 @@ public class ResourceLoader {
 
   /**
    * A name starting with "/" is a class-path resource; any other, less a leading "./", is tried
-   * in each search path, as a class-path resource, then as a URL or file. Null when not found.
+   * in each search path, as a class-path resource, then as a URL or file, and last on the class
+   * path itself. Null when not found.
    */
   public static ImageIcon getIcon(String name) {
     if (name.startsWith("/")) return icon(find(name));
@@ -29,7 +30,7 @@ public class ResourceLoader {
       URL url = find(path + name);
       if (url != null) return icon(url);
     }
-    return null;
+    return icon(ResourceLoader.class.getClassLoader().getResource(name));
   }
 
   private static ImageIcon icon(URL url) { return url == null ? null : new ImageIcon(url); }
