@@ -30,13 +30,17 @@ public class ResourceLoader {
       URL url = find(path + name);
       if (url != null) return icon(url);
     }
-    return icon(ResourceLoader.class.getClassLoader().getResource(name));
+    return icon(resource(name));
   }
 
   private static ImageIcon icon(URL url) { return url == null ? null : new ImageIcon(url); }
 
+  private static URL resource(String name) {
+    return ResourceLoader.class.getClassLoader().getResource(name.replaceFirst("^/+", ""));
+  }
+
   private static URL find(String name) {
-    URL url = ResourceLoader.class.getClassLoader().getResource(name.replaceFirst("^/+", ""));
+    URL url = resource(name);
     if (url != null) return url;
     try {
       url = name.contains(":") ? new URL(name) : new File(name).toURI().toURL();
