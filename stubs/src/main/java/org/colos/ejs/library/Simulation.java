@@ -59,17 +59,14 @@ public abstract class Simulation {
 
   private void step() {
     for (int i = 0; i < stepsPerDisplay; i++) model._stepModel();
-    model._updateModel();
-    view.update();
+    updateAfterModelAction();
   }
 
   public void reset() {
     onEventThread(() -> {
       model._resetModel();
       view.reset();
-      model._initializeModel();
-      model._updateModel();
-      view.update();
+      initialize();
     });
     if (autoplay) play();
   }
@@ -77,8 +74,7 @@ public abstract class Simulation {
   public void initialize() {
     onEventThread(() -> {
       model._initializeModel();
-      model._updateModel();
-      view.update();
+      updateAfterModelAction();
     });
   }
 
