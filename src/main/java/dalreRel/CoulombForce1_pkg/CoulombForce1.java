@@ -410,8 +410,8 @@ public class CoulombForce1 extends Model {
 	//dynamh sto R kai sto B
 	  F = k*Math.abs(Q1*Q2)/D2;
 	  // Dir is +1 for like signs, so each force points away from the other charge, and -1 for
-	  // unlike signs, so it points toward it.
-	  Dir = Q1*Q2/Math.abs(Q1*Q2);
+	  // unlike signs, so it points toward it, and 0 when a charge is zero.
+	  Dir = Math.signum(Q1*Q2);
 	  FxR = Dir*F*cosR;
 	  FyR = Dir*F*sinR;
 	  FxB = Dir*F*cosB;

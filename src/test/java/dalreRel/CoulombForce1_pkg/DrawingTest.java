@@ -46,7 +46,8 @@ public class DrawingTest extends GuiTest {
     onEdt(() -> {
       assertEquals(Color.LIGHT_GRAY, view.Q1shape.fillColor);
       assertEquals("", view.Q1txt.text);
-      assertTrue(Double.isNaN(view.FonRed.sizeX));
+      for (double size : new double[] {view.FonRed.sizeX, view.FonRed.sizeY, view.FonBlue.sizeX, view.FonBlue.sizeY})
+        assertEquals(0, size, 0);
     });
     assertTrue(shows(view.drawingPanel, Color.LIGHT_GRAY));
   }
