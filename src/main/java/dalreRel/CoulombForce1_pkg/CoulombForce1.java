@@ -474,9 +474,10 @@ public class CoulombForce1 extends Model {
    * The charges move together until the x gap is below half the last computed D.
    */
   public void distansedia2(){
+    double side = Math.signum(BlueX-RedX);
     while (Math.abs(-RedX+BlueX)>=(double)D/2){
-      RedX = RedX +0.00001;
-      BlueX = BlueX -0.00001;
+      RedX = RedX +side*0.00001;
+      BlueX = BlueX -side*0.00001;
     }
   }
   public void distanseDown(){

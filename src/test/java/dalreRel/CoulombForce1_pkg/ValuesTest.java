@@ -19,7 +19,7 @@ public class ValuesTest extends GuiTest {
   }
 
   @Test
-  public void theDistanceControlsMoveTheChargesWithinTheGuards() {
+  public void theDistanceControlsMoveTheChargesWithinTheGuards() throws Exception {
     start();
     click(view.Up1);
     distance(3.1, "3.1");
@@ -39,6 +39,17 @@ public class ValuesTest extends GuiTest {
     distance(1, "1");
     click(view.Down1);
     distance(0.9, "0.9");
+    onEdt(() -> {
+      model._simulation.pause();
+      model.RedX = 2.5; // the red charge dragged past the blue one
+      model.BlueX = 1.5;
+      model._updateModel();
+    });
+    Thread halve = new Thread(model::_method_for_dia23_pressAction);
+    halve.setDaemon(true);
+    halve.start();
+    halve.join(5000);
+    assertEquals(0.5, model.RedX - model.BlueX, 1e-3);
   }
 
   @Test
