@@ -6,6 +6,7 @@ import java.awt.Font;
 import java.awt.Frame;
 import java.net.URL;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -143,7 +144,11 @@ public class CoulombForce1 extends Model {
 		__theArguments = args;
 		__theApplet = applet;
 		NumberFormat format = NumberFormat.getInstance();
-		if (format instanceof DecimalFormat) ((DecimalFormat) format).getDecimalFormatSymbols().setDecimalSeparator('.');
+		if (format instanceof DecimalFormat) {
+			DecimalFormatSymbols symbols = ((DecimalFormat) format).getDecimalFormatSymbols();
+			symbols.setDecimalSeparator('.');
+			((DecimalFormat) format).setDecimalFormatSymbols(symbols);
+		}
 		// The view exists only once the simulation is built, so arguments are processed last.
 		_simulation = new CoulombForce1Simulation(this,name,frame,_codebase,_customView);
 		_view = (CoulombForce1View) _simulation.getView();
