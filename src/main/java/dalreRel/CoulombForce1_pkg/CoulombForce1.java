@@ -470,7 +470,7 @@ public class CoulombForce1 extends Model {
    * to just past 2 m takes about 50000 iterations of 2e-5 m.
    */
   public void distanseX2(){
-    while (Math.abs(-RedX+BlueX)<=(double)D*2){
+    while (Math.abs(-RedX+BlueX)<=D*2){
       RedX = RedX -0.00001;
       BlueX = BlueX +0.00001;
     }
@@ -480,7 +480,7 @@ public class CoulombForce1 extends Model {
    */
   public void distansedia2(){
     double side = Math.signum(BlueX-RedX);
-    while (Math.abs(-RedX+BlueX)>=(double)D/2){
+    while (Math.abs(-RedX+BlueX)>=D/2){
       RedX = RedX +side*0.00001;
       BlueX = BlueX -side*0.00001;
     }
