@@ -37,15 +37,15 @@ public class CoulombForce1Applet extends LauncherApplet {
 	}
 
 	public void _reset() {
-		((CoulombForce1) _model)._reset();
+		_model._reset();
 	}
 
 	public void _initialize() {
-		((CoulombForce1) _model)._initialize();
+		_model._initialize();
 	}
 
 	public void stop() {
-		((CoulombForce1) _model)._onExit();
+		_model._onExit();
 	}
 
 }
